@@ -1,3 +1,7 @@
-// Stand-in for the game's class.
+// Stand-in for the game's packet.
 package net.minecraft.network.protocol.game;
-public class ClientboundKeepAlivePacket {}
+
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundKeepAlivePacket implements Packet<ClientGamePacketListener> {
+}
